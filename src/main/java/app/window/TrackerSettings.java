@@ -1,0 +1,5 @@
+package app.window;
+
+public final class TrackerSettings {
+    public static int level;
+}

@@ -1,0 +1,6 @@
+package backends;
+
+import layout.LayoutBackend;
+
+public final class EmptyBackend implements LayoutBackend {
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface ValueListener {
+    void accept(Object value);
+}

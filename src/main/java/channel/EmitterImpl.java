@@ -1,0 +1,15 @@
+package channel;
+
+import callback.ValueListener;
+
+public final class EmitterImpl implements Emitter {
+    private final ValueListener listener;
+
+    public EmitterImpl(ValueListener listener) {
+        this.listener = listener;
+    }
+
+    public void emit(Object value) {
+        listener.accept(value);
+    }
+}

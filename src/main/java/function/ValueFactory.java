@@ -1,0 +1,5 @@
+package function;
+
+public interface ValueFactory {
+    Object create();
+}
