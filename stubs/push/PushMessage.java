@@ -1,20 +1,18 @@
 // Stand-in for the push service's message: its data and its notification part.
 package push;
 
-import compact.CompactHashMap;
-
 import java.util.Map;
 
 public final class PushMessage {
-    private final CompactHashMap data = new CompactHashMap();
+    private final Map<String, String> data;
     private final PushNotification notification;
 
-    public PushMessage(Map data, PushNotification notification) {
-        this.data.putAll(data);
+    public PushMessage(Map<String, String> data, PushNotification notification) {
+        this.data = data;
         this.notification = notification;
     }
 
-    public Map getData() {
+    public Map<String, String> getData() {
         return data;
     }
 
