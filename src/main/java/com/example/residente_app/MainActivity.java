@@ -12,17 +12,9 @@ import host.HostActivity;
 import runtime.Checks;
 
 public final class MainActivity extends HostActivity {
-    public static final int INITIAL_STATE;
-    public final String channelName;
+    public static final int INITIAL_STATE = 0;
+    public final String channelName = "com.example.residente_app/alarma";
     public Object alarmData;
-
-    static {
-        INITIAL_STATE = 0;
-    }
-
-    public MainActivity() {
-        this.channelName = "com.example.residente_app/alarma";
-    }
 
     /**
      * alarmData is replaced only when the boolean extra "alarma" is true; otherwise it keeps its
@@ -33,36 +25,36 @@ public final class MainActivity extends HostActivity {
         if (intent == null || !intent.getBooleanExtra("alarma", false)) {
             return;
         }
-        String string = intent.getStringExtra("alarma_tipo");
-        if (string == null) {
-            string = "seguridad";
+        String type = intent.getStringExtra("alarma_tipo");
+        if (type == null) {
+            type = "seguridad";
         }
-        KeyValue typeEntry = new KeyValue("tipo", string);
-        String string1 = intent.getStringExtra("alarma_titulo");
-        if (string1 == null) {
-            string1 = "ALARMA COMUNIVA";
+        KeyValue typeEntry = new KeyValue("tipo", type);
+        String title = intent.getStringExtra("alarma_titulo");
+        if (title == null) {
+            title = "ALARMA COMUNIVA";
         }
-        KeyValue titleEntry = new KeyValue("titulo", string1);
-        String string2 = intent.getStringExtra("alarma_mensaje");
-        if (string2 == null) {
-            string2 = "";
+        KeyValue titleEntry = new KeyValue("titulo", title);
+        String message = intent.getStringExtra("alarma_mensaje");
+        if (message == null) {
+            message = "";
         }
-        KeyValue messageEntry = new KeyValue("mensaje", string2);
-        String string3 = intent.getStringExtra("alarma_emisor");
-        if (string3 == null) {
-            string3 = "";
+        KeyValue messageEntry = new KeyValue("mensaje", message);
+        String sender = intent.getStringExtra("alarma_emisor");
+        if (sender == null) {
+            sender = "";
         }
-        KeyValue senderEntry = new KeyValue("emisor_nombre", string3);
-        String string4 = intent.getStringExtra("alarma_comunidad");
-        if (string4 == null) {
-            string4 = "";
+        KeyValue senderEntry = new KeyValue("emisor_nombre", sender);
+        String community = intent.getStringExtra("alarma_comunidad");
+        if (community == null) {
+            community = "";
         }
-        KeyValue communityEntry = new KeyValue("comunidad", string4);
-        String string5 = intent.getStringExtra("alarma_emisor_id");
-        if (string5 == null) {
-            string5 = "";
+        KeyValue communityEntry = new KeyValue("comunidad", community);
+        String senderId = intent.getStringExtra("alarma_emisor_id");
+        if (senderId == null) {
+            senderId = "";
         }
-        this.alarmData = Maps.of(typeEntry, titleEntry, messageEntry, senderEntry, communityEntry, new KeyValue("emisor_usuario_id", string5));
+        this.alarmData = Maps.of(typeEntry, titleEntry, messageEntry, senderEntry, communityEntry, new KeyValue("emisor_usuario_id", senderId));
     }
 
     @Override // HostActivity
