@@ -5,10 +5,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import push.PushMessage;
-
 public abstract class FirebaseMessagingService extends Service {
-    public abstract void onMessageReceived(PushMessage message);
+    public abstract void onMessageReceived(RemoteMessage message);
 
     public abstract void onNewToken(String token);
 

@@ -3,17 +3,15 @@ package com.example.residente_app;
 import alarm.AlarmNotifier;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-
-import push.PushMessage;
-import push.PushNotification;
 
 import runtime.Checks;
 
 public final class AlarmFirebaseMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
         Checks.checkValueNotNull(data, "getData(...)");
         if (!Checks.areEqual(data.get("alarma"), "1")) {
@@ -25,13 +23,13 @@ public final class AlarmFirebaseMessagingService extends FirebaseMessagingServic
         }
         String title = data.get("titulo");
         if (title == null) {
-            PushNotification notification = remoteMessage.getNotification();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
             String notificationTitle = notification != null ? notification.title : null;
             title = notificationTitle == null ? "ALARMA COMUNIVA" : notificationTitle;
         }
         String message = data.get("mensaje");
         if (message == null) {
-            PushNotification notification = remoteMessage.getNotification();
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
             String notificationBody = notification != null ? notification.body : null;
             message = notificationBody == null ? "Emergencia reportada" : notificationBody;
         }

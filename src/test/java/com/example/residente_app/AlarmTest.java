@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,16 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import push.PushMessage;
-import push.PushNotification;
-
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     private final AlarmFirebaseMessagingService service = Robolectric.setupService(AlarmFirebaseMessagingService.class);
 
     /** Delivers a push to the service; gives the notification it posts, or null. */
-    private Notification push(Map data, PushNotification notification) {
-        service.onMessageReceived(new PushMessage(data, notification));
+    private Notification push(Map data, RemoteMessage.Notification notification) {
+        service.onMessageReceived(new RemoteMessage(data, notification));
         List<Notification> posted = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
         return posted.isEmpty() ? null : posted.get(0);
     }
@@ -57,7 +56,7 @@ public class AlarmTest {
     public void pushFallbacksAndToken() {
         assertNull(push(Map.of("alarma", "0", "titulo", "Fuego"), null));
 
-        Intent fromNotification = tap(push(Map.of("alarma", "1"), new PushNotification("Aviso", "Puerta")));
+        Intent fromNotification = tap(push(Map.of("alarma", "1"), new RemoteMessage.Notification("Aviso", "Puerta")));
         assertEquals("seguridad", fromNotification.getStringExtra("alarma_tipo"));
         assertEquals("Aviso", fromNotification.getStringExtra("alarma_titulo"));
         assertEquals("Puerta", fromNotification.getStringExtra("alarma_mensaje"));
