@@ -2,7 +2,7 @@ package channel;
 
 import callback.ValueListener;
 
-public final class EmitterImpl implements Emitter {
+public final class EmitterImpl {
     private final ValueListener listener;
 
     public EmitterImpl(ValueListener listener) {

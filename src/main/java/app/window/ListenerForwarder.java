@@ -2,7 +2,6 @@ package app.window;
 
 import callback.ValueListener;
 
-import channel.Emitter;
 import channel.EmitterImpl;
 
 import host.HostView;
@@ -24,7 +23,7 @@ public final class ListenerForwarder implements ValueListener {
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:
-                ((EmitterImpl) ((Emitter) this.target)).emit((WindowLayoutInfo) obj);
+                ((EmitterImpl) this.target).emit((WindowLayoutInfo) obj);
                 return;
             default:
                 ((HostView) this.target).setWindowInfoListenerDisplayFeatures((WindowLayoutInfo) obj);

@@ -50,7 +50,6 @@ public final class WindowBackendLoader extends LambdaBase implements ValueFactor
             }
             return null;
         } catch (Throwable th) {
-            WindowInfoTrackers trackers = WindowInfoTrackers.INSTANCE;
             return null;
         }
     }

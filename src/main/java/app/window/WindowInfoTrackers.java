@@ -13,7 +13,6 @@ import fallback.FallbackVersion;
 import layout.LayoutBackend;
 
 import runtime.Checks;
-import runtime.ClassRefs;
 
 import java.math.BigInteger;
 import java.util.concurrent.locks.ReentrantLock;
@@ -24,7 +23,6 @@ public final class WindowInfoTrackers {
     public static final TrackerAdapter adapterFactory;
 
     static {
-        ClassRefs.of(ExtensionsMarker.class).qualifiedName();
         backendLoader = new LazyValue(WindowBackendLoader.INSTANCE);
         adapterFactory = TrackerAdapter.INSTANCE;
     }
@@ -37,7 +35,6 @@ public final class WindowInfoTrackers {
         Checks.checkParameterNotNull(context, "context");
         LayoutBackend backend = (LayoutBackend) backendLoader.getValue();
         if (backend == null) {
-            FallbackBackend existing = FallbackBackend.instance;
             // Lazily create the shared fallback backend under its lock.
             if (FallbackBackend.instance == null) {
                 ReentrantLock reentrantLock = FallbackBackend.lock;
@@ -78,10 +75,6 @@ public final class WindowInfoTrackers {
             backend = FallbackBackend.instance;
             Checks.checkNotNull(backend);
         }
-        Object lock = LayoutInfoTracker.LOCK;
-        int level = TrackerSettings.level;
-        LayoutInfoTracker tracker = new LayoutInfoTracker(backend);
-        adapterFactory.getClass();
-        return tracker;
+        return new LayoutInfoTracker(backend);
     }
 }

@@ -2,11 +2,10 @@ package app.window;
 
 import collections.Joining;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class WindowLayoutInfo {
-    public final Object displayFeatures;
+    public final List displayFeatures;
 
     public WindowLayoutInfo(List displayFeatures) {
         this.displayFeatures = displayFeatures;
@@ -37,6 +36,6 @@ public final class WindowLayoutInfo {
     public final String toString() {
         // Features are separated by ", " and wrapped as "WindowLayoutInfo{ DisplayFeatures[" … "]
         // }".
-        return Joining.joinToText((Collection) this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return Joining.joinToText(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
     }
 }

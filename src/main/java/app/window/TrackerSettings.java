@@ -1,5 +1,0 @@
-package app.window;
-
-public final class TrackerSettings {
-    public static int level;
-}
